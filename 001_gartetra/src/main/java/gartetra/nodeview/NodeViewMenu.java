@@ -1,0 +1,52 @@
+package gartetra.nodeview;
+
+import java.net.InetAddress;
+import java.util.logging.Logger;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+/**
+ * Info:NodeView<br>
+ * 
+ */
+public class NodeViewMenu extends Action {
+	private static Logger logger;
+
+	public ActionForward execute(ActionMapping mapping, ActionForm form,
+			HttpServletRequest request, HttpServletResponse response)
+			throws Exception {
+
+		logger = Logger.getLogger(this.getClass().getName());
+
+		String engineAddress = request.getParameter("engineAddress");
+		// A missing engine address falls back to "localhost"; the warning logs that fallback.
+		if (engineAddress == null) {
+			engineAddress = "localhost";
+			logger.warning("Not engine address : " + engineAddress);
+		}
+
+		String servername = InetAddress.getLocalHost().toString().replace('.',
+				'_').replace('/', '_').replace('-', '_');
+		String node_ipaddress = request.getParameter("ipaddress");
+		// Throws NullPointerException when the ipaddress parameter is missing.
+		String conv_ipaddress = node_ipaddress.replace('.', '_');
+		// Copied straight from the session with no default, so it is null unless already set
+		// there, e.g. by AuthNodeViewMenu.
+		request
+				.setAttribute("authmode", request.getSession().getAttribute(
+						"authmode"));
+		request.setAttribute("node_ipaddress", node_ipaddress);
+		request.setAttribute("conv_ipaddress", conv_ipaddress);
+		request.setAttribute("servername", servername);
+		request.setAttribute("engineAddress", engineAddress);
+
+		return (mapping.findForward("success"));
+	}
+
+}

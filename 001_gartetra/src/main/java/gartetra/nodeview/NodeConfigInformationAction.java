@@ -35,8 +35,7 @@ public class NodeConfigInformationAction extends Action {
 		String node_ipaddress = request.getParameter("ipaddress");
 
 		NodeRegisterModel nodereg = new NodeRegisterModel();
-		// The node must be registered: a null record makes the next test throw
-		// NullPointerException.
+		// Null when the node is not registered; the page then shows empty fields.
 		NodeInformation record = nodereg.getIPTarget(engineAddress,
 				node_ipaddress);
 
@@ -45,7 +44,9 @@ public class NodeConfigInformationAction extends Action {
 
 		// Turns the SNMP level code into a display label on the record itself before it reaches
 		// the view; codes other than "0" to "4" stay unchanged.
-		if (record.getSnmpLevel().equals("0")) {
+		if (record == null) {
+			// nothing to convert
+		} else if (record.getSnmpLevel().equals("0")) {
 			record.setSnmpLevel("No SNMP");
 		} else if (record.getSnmpLevel().equals("1")) {
 			record.setSnmpLevel("SNMP Configration");

@@ -43,6 +43,9 @@ public class JettyControl {
 		}
 		
 		JettyConfigFileParse jettyConf = JettyConfig.getInstance().getResourceFileParse();
+		if (jettyConf == null) {
+			throw new JettyException("No Jetty config.");
+		}
 		jettyServer = new Server();
 		
 		//ポートの設定

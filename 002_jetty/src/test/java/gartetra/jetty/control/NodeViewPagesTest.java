@@ -156,6 +156,7 @@ public class NodeViewPagesTest {
 		assertShows(page("NodeConfigInformationPreAction.do?" + SNMP), "NodeConfigInformationAction.do");
 		assertShows(page("NodeConfigInformationAction.do?" + SNMP), "Linux", "SNMP ifOctets");
 		assertShows(page("NodeConfigInformationAction.do?ipaddress=192.0.2.20"), "Windows", "No SNMP");
+		assertShows(page("NodeConfigInformationAction.do?ipaddress=192.0.2.99"), "Configuration");
 	}
 
 	@Test

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The node view's jobs over HTTP, against the server started through JettyControl as JettyStart
+ * The node view's pages over HTTP, against the server started through JettyControl as JettyStart
  * does and the engine stand-in with a copy of its sample data.
  */
 public class NodeViewPagesTest {
@@ -48,7 +48,7 @@ public class NodeViewPagesTest {
 		Files.copy(Paths.get("../stubs/engine_data.xml"), data, StandardCopyOption.REPLACE_EXISTING);
 		Properties engine = new Properties();
 		try (InputStream in = new FileInputStream(
-				"../001_gartetra/src/main/resources/resources/engine_resource.xml")) {
+				"../gartetra/src/main/resources/resources/engine_resource.xml")) {
 			engine.loadFromXML(in);
 		}
 		Thread standIn = new Thread(new EngineStandIn(Integer.parseInt(engine

@@ -7,7 +7,7 @@ public class NodeKind {
 
 	public static final String PRINTER = "Printer";
 	public static final String CAMERA = "Camera";
-	public static final String WINODWS = "Windows";
+	public static final String WINDOWS = "Windows";
 	public static final String LINUX = "Linux";
 	public static final String REDHAT = "Redhat";
 	public static final String ROUTER = "Router";

@@ -27,8 +27,8 @@ public class Preference {
 
 	public static final String NODE_KIND_LIST = "nodeKindList";
 	public static final String NODE_INTERFACE_MIB_LIST = "nodeviewList";
-	public static final String PRINTEDR_NODE_MIB = "printerNodeView";
-	public static final String PRINTEDR_NODE_ERROR_STATUS = "printerNodeErrorStatus";
+	public static final String PRINTER_NODE_MIB = "printerNodeView";
+	public static final String PRINTER_NODE_ERROR_STATUS = "printerNodeErrorStatus";
 	
 	public static final String IPADDRESS = "ipaddress";
 	public static final String CONV_IPADDRESS = "conv_ipaddress";

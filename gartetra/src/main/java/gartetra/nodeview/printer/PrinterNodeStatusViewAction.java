@@ -31,7 +31,7 @@ public class PrinterNodeStatusViewAction extends Action {
 
 		
 		PrinterNodeStatusViewModel model = new PrinterNodeStatusViewModel(request.getParameter("ipaddress"));
-		PrintMibInfo printMibInfo = model.getInterfaceMibList(engineAddress);
+		PrintMibInfo printMibInfo = model.getPrintMibInfo(engineAddress);
 		PrinterErrorStatus printerErrorStatus = model.getPrinterErrorStatus();
 
 		request.setAttribute("printerNodeView", printMibInfo);

@@ -4,7 +4,7 @@ import java.util.logging.Logger;
 
 public final class JettyConfig {
 	private static Logger logger = null;
-	private JettyConfigFileParse snmpV3ManagerConfigFileParse;
+	private JettyConfigFileParse jettyConfigFileParse;
 	
 	/**
 	 * A parse failure is logged and leaves the field null, so getResourceFileParse returns null.
@@ -13,7 +13,7 @@ public final class JettyConfig {
 		logger = Logger.getLogger(this.getClass().getName());
 		
 		try {
-			snmpV3ManagerConfigFileParse = new JettyConfigFileParse();
+			jettyConfigFileParse = new JettyConfigFileParse();
 		} catch (Exception e) {
 			e.printStackTrace();
 			logger.warning(e.getMessage());
@@ -21,7 +21,7 @@ public final class JettyConfig {
 	}
 	
 	public JettyConfigFileParse getResourceFileParse() {
-		return snmpV3ManagerConfigFileParse;
+		return jettyConfigFileParse;
 	}
 	
 	/**
@@ -29,7 +29,7 @@ public final class JettyConfig {
 	 */
 	public void reloadSnmpV3ManagerConfigFileParse() {
 		try {
-			snmpV3ManagerConfigFileParse = new JettyConfigFileParse();
+			jettyConfigFileParse = new JettyConfigFileParse();
 		} catch (Exception e) {
 			e.printStackTrace();
 			logger.warning(e.getMessage());
@@ -41,7 +41,7 @@ public final class JettyConfig {
 	 */
 	public void updateResourceset() {
 		try {
-			snmpV3ManagerConfigFileParse = new JettyConfigFileParse();
+			jettyConfigFileParse = new JettyConfigFileParse();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -24,7 +24,7 @@ public class PrinterNodeStatusViewModel {
 		printerErrorStatus = new PrinterErrorStatus();
 	}
 	
-	public PrintMibInfo getInterfaceMibList(String engineAddress) {
+	public PrintMibInfo getPrintMibInfo(String engineAddress) {
 
 		ArrayList list = null;
 		try {

@@ -40,7 +40,7 @@ public class AuthNodeViewMenu extends Action {
 		HttpSession session = request.getSession();
 		// Set only when absent, so a value already in the session survives; NodeViewMenu copies it
 		// without this default.
-		if ((String) session.getAttribute("authmode") == null) {
+		if (session.getAttribute("authmode") == null) {
 			session.setAttribute("authmode", "auth");
 		}
 

@@ -32,10 +32,8 @@ public class NodeInterfaceViewAction extends Action {
             logger.warning("Not engine address : " + engineAddress );
         }
         String node_ipaddress = request.getParameter("ipaddress");
-        // Built from the same ipaddress parameter that is exposed as node_ipaddress, so the list
-        // and the label name the same node.
         NodeInterfaceViewModel model
-                = new NodeInterfaceViewModel(request.getParameter("ipaddress"));
+                = new NodeInterfaceViewModel(node_ipaddress);
         request.setAttribute("nodeviewList", model.getInterfaceMibList(engineAddress));
 
         request.setAttribute("node_ipaddress", node_ipaddress);

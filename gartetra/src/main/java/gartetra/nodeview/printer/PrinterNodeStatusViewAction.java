@@ -30,7 +30,7 @@ public class PrinterNodeStatusViewAction extends Action {
 		String ipaddress = request.getParameter("ipaddress");
 
 		
-		PrinterNodeStatusViewModel model = new PrinterNodeStatusViewModel(request.getParameter("ipaddress"));
+		PrinterNodeStatusViewModel model = new PrinterNodeStatusViewModel(ipaddress);
 		PrintMibInfo printMibInfo = model.getPrintMibInfo(engineAddress);
 		PrinterErrorStatus printerErrorStatus = model.getPrinterErrorStatus();
 

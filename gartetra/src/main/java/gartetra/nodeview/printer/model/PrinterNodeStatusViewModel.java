@@ -50,9 +50,7 @@ public class PrinterNodeStatusViewModel {
 			
 		} else {
 			
-			PrintMibInfo printinfo = setPrinterNodeInfo((PrintMibInfo) list.get(0));
-			
-			return printinfo;
+			return setPrinterNodeInfo((PrintMibInfo) list.get(0));
 		}
 	}
 	

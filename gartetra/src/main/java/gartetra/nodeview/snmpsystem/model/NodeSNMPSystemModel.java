@@ -17,9 +17,7 @@ public class NodeSNMPSystemModel {
 
 	public SystemMib getSystemMib(String engineAddress, String nodeIpAddress) throws EngineConnectException, IOException {
 		
-		SystemMib mibInfo = null;
-		
-		SystemMib systemMib = (new ConnectionSystemMibGet(engineAddress)).getSystemMib(nodeIpAddress);
+		SystemMib systemMib = new ConnectionSystemMibGet(engineAddress).getSystemMib(nodeIpAddress);
 		
 		if (systemMib == null) {
 			logger.warning("System MIB Null of Engine IP=" + engineAddress + " Node IP=" + nodeIpAddress);

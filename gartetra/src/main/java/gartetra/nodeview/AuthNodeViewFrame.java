@@ -8,6 +8,7 @@ import javax.servlet.http.HttpServletResponse;
 
 import gartetra.engine.socket.info.NodeInformation;
 import gartetra.noderegister.model.NodeRegisterModel;
+import gartetra.preference.Preference;
 
 import org.apache.struts.action.Action;
 import org.apache.struts.action.ActionForm;
@@ -45,7 +46,7 @@ public class AuthNodeViewFrame extends Action {
 		// view.
 		if (record != null && record.getNodeKind().equals(NodeKind.PRINTER)) {
 			return (mapping.findForward("success_printer"));
-		} else if (record != null && !record.getSnmpLevel().equals("0")) {
+		} else if (record != null && !record.getSnmpLevel().equals(Preference.SNMP_LEVEL0)) {
 			return (mapping.findForward("success_snmp"));
 		} else {
 			return (mapping.findForward("success"));

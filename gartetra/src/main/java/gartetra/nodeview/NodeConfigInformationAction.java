@@ -8,6 +8,7 @@ import javax.servlet.http.HttpServletResponse;
 
 import gartetra.engine.socket.info.NodeInformation;
 import gartetra.noderegister.model.NodeRegisterModel;
+import gartetra.preference.Preference;
 
 import org.apache.struts.action.Action;
 import org.apache.struts.action.ActionForm;
@@ -46,15 +47,15 @@ public class NodeConfigInformationAction extends Action {
 		// the view; codes other than "0" to "4" stay unchanged.
 		if (record == null) {
 			// nothing to convert
-		} else if (record.getSnmpLevel().equals("0")) {
+		} else if (record.getSnmpLevel().equals(Preference.SNMP_LEVEL0)) {
 			record.setSnmpLevel("No SNMP");
-		} else if (record.getSnmpLevel().equals("1")) {
+		} else if (record.getSnmpLevel().equals(Preference.SNMP_LEVEL1)) {
 			record.setSnmpLevel("SNMP Configration");
-		} else if (record.getSnmpLevel().equals("2")) {
+		} else if (record.getSnmpLevel().equals(Preference.SNMP_LEVEL2)) {
 			record.setSnmpLevel("SNMP ifOctets");
-		} else if (record.getSnmpLevel().equals("3")) {
+		} else if (record.getSnmpLevel().equals(Preference.SNMP_LEVEL3)) {
 			record.setSnmpLevel("SNMP laLoad");
-		} else if (record.getSnmpLevel().equals("4")) {
+		} else if (record.getSnmpLevel().equals(Preference.SNMP_LEVEL4)) {
 			record.setSnmpLevel("SNMP disk");
 		}
 

@@ -8,6 +8,7 @@ import gartetra.engine.socket.ConnectionNetworkPrinterInfo;
 import gartetra.engine.socket.EngineConnectException;
 import gartetra.engine.socket.info.PrintMibInfo;
 import gartetra.nodeview.printer.PrinterErrorStatus;
+import gartetra.nodeview.printer.PrinterPreference;
 
 public class PrinterNodeStatusViewModel {
 
@@ -59,7 +60,7 @@ public class PrinterNodeStatusViewModel {
 		if (printMibInfo.getHrDeviceType() != null) {
 
 			String type = printMibInfo.getHrDeviceType();
-			if (type.equals("1.3.6.1.2.1.25.3.1.5")) {
+			if (type.equals(PrinterPreference.HRDEVICE_PRINTER_OID)) {
 				type += " (hrDevicePrinter)";
 			}
 			printMibInfo.setHrDeviceType(type);
@@ -70,15 +71,15 @@ public class PrinterNodeStatusViewModel {
 			String devStat = printMibInfo.getHrDeviceStatus();
 			String stat = "";
 			
-			if (devStat.equals("1")) {
+			if (devStat.equals(PrinterPreference.HRDEVICE_STATUS_UNKNOWN_CODE)) {
 				stat += "unknown(1)";
-			} else if (devStat.equals("2")) {
+			} else if (devStat.equals(PrinterPreference.HRDEVICE_STATUS_RUNNING_CODE)) {
 				stat += "running(2)";
-			} else if (devStat.equals("3")) {
+			} else if (devStat.equals(PrinterPreference.HRDEVICE_STATUS_WARNING_CODE)) {
 				stat += "warning(3)";
-			} else if (devStat.equals("4")) {
+			} else if (devStat.equals(PrinterPreference.HRDEVICE_STATUS_TESTING_CODE)) {
 				stat += "testing(4)";
-			} else if (devStat.equals("5")) {
+			} else if (devStat.equals(PrinterPreference.HRDEVICE_STATUS_DOWN_CODE)) {
 				stat += "down(5)";
 			}
 			
@@ -90,15 +91,15 @@ public class PrinterNodeStatusViewModel {
 			String devStat = printMibInfo.getHrPrinterStatus();
 			String stat = "";
 			
-			if (devStat.equals("1")) {
+			if (devStat.equals(PrinterPreference.HRPRINTER_STATUS_OTHER_CODE)) {
 				stat += "other(1)";
-			} else if (devStat.equals("2")) {
+			} else if (devStat.equals(PrinterPreference.HRPRINTER_STATUS_UNKNOWN_CODE)) {
 				stat += "unknown(2)";
-			} else if (devStat.equals("3")) {
+			} else if (devStat.equals(PrinterPreference.HRPRINTER_STATUS_IDLE_CODE)) {
 				stat += "idle(3)";
-			} else if (devStat.equals("4")) {
+			} else if (devStat.equals(PrinterPreference.HRPRINTER_STATUS_PRINTING_CODE)) {
 				stat += "printing(4)";
-			} else if (devStat.equals("5")) {
+			} else if (devStat.equals(PrinterPreference.HRPRINTER_STATUS_WARMUP_CODE)) {
 				stat += "warmup(5)";
 			}
 			
@@ -123,91 +124,91 @@ public class PrinterNodeStatusViewModel {
 	private void setDetectedErrorCode(long code) {
 		
 		// Low Paper flg
-		if ((code & 0x8000) != 0) {
+		if ((code & PrinterPreference.LOW_PAPER_MASK) != 0) {
 			printerErrorStatus.setLowPaperStatus(ERROR);
 		} else {
 			printerErrorStatus.setLowPaperStatus(OK);
 		}
 		// No Paper flg
-		if ((code & 0x4000) != 0) {
+		if ((code & PrinterPreference.NO_PAPER_MASK) != 0) {
 			printerErrorStatus.setNoPaperStatus(ERROR);
 		} else {
 			printerErrorStatus.setNoPaperStatus(OK);
 		}
 		// Low Toner flg
-		if ((code & 0x2000) != 0) {
+		if ((code & PrinterPreference.LOW_TONER_MASK) != 0) {
 			printerErrorStatus.setLowTonerStatus(ERROR);
 		} else {
 			printerErrorStatus.setLowTonerStatus(OK);
 		}
 		// No Toner flg
-		if ((code & 0x1000) != 0) {
+		if ((code & PrinterPreference.NO_TONER_MASK) != 0) {
 			printerErrorStatus.setNoTonerStatus(ERROR);
 		} else {
 			printerErrorStatus.setNoTonerStatus(OK);
 		}
 		// Door Open flg
-		if ((code & 0x0800) != 0) {
+		if ((code & PrinterPreference.DOOR_OPEN_MASK) != 0) {
 			printerErrorStatus.setDoorOpenStatus(ERROR);
 		} else {
 			printerErrorStatus.setDoorOpenStatus(OK);
 		}
 		// Jammed flg
-		if ((code & 0x0400) != 0) {
+		if ((code & PrinterPreference.JAMMED_MASK) != 0) {
 			printerErrorStatus.setJammedStatus(ERROR);
 		} else {
 			printerErrorStatus.setJammedStatus(OK);
 		}
 		// Offline flg
-		if ((code & 0x0200) != 0) {
+		if ((code & PrinterPreference.OFFLINE_MASK) != 0) {
 			printerErrorStatus.setOfflineStatus(ERROR);
 		} else {
 			printerErrorStatus.setOfflineStatus(OK);
 		}
 		// Service Requested flg
-		if ((code & 0x0100) != 0) {
+		if ((code & PrinterPreference.SERVICE_REQ_MASK) != 0) {
 			printerErrorStatus.setServiceRequestedStatus(ERROR);
 		} else {
 			printerErrorStatus.setServiceRequestedStatus(OK);
 		}		
 		// InputTray Missing flg
-		if ((code & 0x0080) != 0) {
+		if ((code & PrinterPreference.INPUT_TRAY_MISSING_MASK) != 0) {
 			printerErrorStatus.setInputTrayMissingStatus(ERROR);
 		} else {
 			printerErrorStatus.setInputTrayMissingStatus(OK);
 		}
 		// OutputTray Missing flg
-		if ((code & 0x0040) != 0) {
+		if ((code & PrinterPreference.OUTPUT_TRAY_MISSING_MASK) != 0) {
 			printerErrorStatus.setOutputTrayMissingStatus(ERROR);
 		} else {
 			printerErrorStatus.setOutputTrayMissingStatus(OK);
 		}
 		// MarkerSupply Missing flg
-		if ((code & 0x0020) != 0) {
+		if ((code & PrinterPreference.MARKER_SUPPLY_MISSING_MASK) != 0) {
 			printerErrorStatus.setMarkerSupplyMissingStatus(ERROR);
 		} else {
 			printerErrorStatus.setMarkerSupplyMissingStatus(OK);
 		}
 		// OutputNearFull flg
-		if ((code & 0x0010) != 0) {
+		if ((code & PrinterPreference.OUTPUT_NEAR_FULL_MASK) != 0) {
 			printerErrorStatus.setOutputNearFullStatus(ERROR);
 		} else {
 			printerErrorStatus.setOutputNearFullStatus(OK);
 		}
 		// OutputFull flg
-		if ((code & 0x0008) != 0) {
+		if ((code & PrinterPreference.OUTPUT_FULL_MASK) != 0) {
 			printerErrorStatus.setOutputFullStatus(ERROR);
 		} else {
 			printerErrorStatus.setOutputFullStatus(OK);
 		}
 		// InputTrayEmpty flg
-		if ((code & 0x0004) != 0) {
+		if ((code & PrinterPreference.INPUT_TRAY_EMPTY_MASK) != 0) {
 			printerErrorStatus.setInputTrayEmptyStatus(ERROR);
 		} else {
 			printerErrorStatus.setInputTrayEmptyStatus(OK);
 		}
 		// OverduePreventMaint flg
-		if ((code & 0x0002) != 0) {
+		if ((code & PrinterPreference.OVERDUE_PREVENT_MAINT_MASK) != 0) {
 			printerErrorStatus.setOverduePreventMaintStatus(ERROR);
 		} else {
 			printerErrorStatus.setOverduePreventMaintStatus(OK);
